@@ -1,0 +1,50 @@
+/*
+ * Walks the view graph's edge cursor one element at a time, feeding AbstractElementCursor until it
+ * holds results. Batched mode goes forward and uses inspect. Otherwise it starts at the last
+ * element, goes backward and uses examine.
+ */
+package app.graph;
+
+import x.graph.Edge;
+import x.graph.EdgeCursor;
+
+final class NodeCursor extends AbstractElementCursor
+{
+    private final EdgeCursor nodes;
+    private final boolean batched;
+
+    NodeCursor(final ViewGraph g, final int mode, final boolean batched)
+    {
+        super(g, mode);
+
+        nodes = g.edges();
+        this.batched = batched;
+
+        if (!batched)
+        {
+            nodes.toLast();
+        }
+    }
+
+    // Walks the cursor until at least one result has been found or the cursor is exhausted.
+    void advance()
+    {
+        while (results.isEmpty() && nodes.isValid())
+        {
+            // The current element is taken before the cursor moves, so the step direction does not
+            // change which element is handled.
+            final Edge n = nodes.current();
+
+            if (batched)
+            {
+                nodes.next();
+                inspect(n);
+            }
+            else
+            {
+                nodes.prev();
+                examine(n);
+            }
+        }
+    }
+}
