@@ -5,4 +5,17 @@
 package app.graph;
 
 public class Graph2D extends ElementView {
+    private final java.util.List<Graph2DSelectionListener> selectionListeners = new java.util.ArrayList<>();
+
+    public void addGraph2DSelectionListener(Graph2DSelectionListener l) {
+        selectionListeners.add(l);
+    }
+
+    /** Tells the selection listeners that the selection of the element (a node or an edge) changed. */
+    public void fireGraph2DSelectionEvent(Object element) {
+        Graph2DSelectionEvent e = new Graph2DSelectionEvent(this, element);
+        for (Graph2DSelectionListener l : selectionListeners) {
+            l.onGraph2DSelectionEvent(e);
+        }
+    }
 }

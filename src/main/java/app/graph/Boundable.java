@@ -1,0 +1,7 @@
+/*
+ * Something with a start and an end bound; RectBounds is one.
+ */
+package app.graph;
+
+public interface Boundable {
+}

@@ -1,0 +1,7 @@
+/*
+ * Owner of a HiddenComponent.
+ */
+package app.graph;
+
+class ComponentHost {
+}

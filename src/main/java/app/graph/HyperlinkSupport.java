@@ -1,0 +1,7 @@
+/*
+ * Owner of a HyperlinkRelay: hyperlink handling for text labels.
+ */
+package app.graph;
+
+class HyperlinkSupport {
+}

@@ -1,0 +1,8 @@
+/*
+ * Something that can be switched on and off; ToggleAction switches it.
+ */
+package app.graph;
+
+interface Toggleable {
+    void setActive(boolean active);
+}
