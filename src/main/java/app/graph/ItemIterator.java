@@ -1,6 +1,6 @@
 /*
- * Incremental task that hands a list of nodes, one at a time, to a BackwardOrderedIterator's
- * process method, but only while that iterator's pending collection is empty.
+ * Incremental task that hands a list of nodes, one at a time, to the process method of its walk's
+ * StepScheduler (a BackwardOrderedIterator's base), but only while its blocked collection is empty.
  */
 package app.graph;
 
@@ -9,27 +9,27 @@ import x.graph.Node;
 
 final class ItemIterator implements IncrementalTask
 {
-	private final BackwardOrderedIterator outer;
+	private final StepScheduler outer;
 	private final ArrayList items;
 	/**
-	 * Kept between calls, so each call to hasNext resumes at the first node not yet processed.
+	 * Kept between calls, so each call to step resumes at the first node not yet processed.
 	 */
 	private int index;
 
-	ItemIterator(BackwardOrderedIterator outer, ArrayList items)
+	ItemIterator(StepScheduler outer, ArrayList items)
 	{
 		this.outer = outer;
 		this.items = items;
 	}
 
 	// hands further items to the outer iterator while it has nothing pending
-	public boolean hasNext()
+	public boolean step()
 	{
 		boolean flag = ViewNode.controlFlag;
 		int itemCount = items.size();
 		while(index < itemCount)
 		{
-			int empty = outer.pending.isEmpty() ? 1 : 0;
+			int empty = outer.blocked.isEmpty() ? 1 : 0;
 			if(flag)
 			{
 				return empty > itemCount - 1;
