@@ -5,4 +5,30 @@
 package app.graph;
 
 public class Graph2D extends ElementView {
+
+    private static final SessionRegistry sessionRegistry = new SessionRegistry(new AccessToken());
+
+    private HandlerSession session = sessionRegistry.getDefaultSession();
+
+    /**
+     * The one SessionRegistry; a new graph starts with its default session.
+     */
+    public static SessionRegistry getSessionRegistry() {
+        return sessionRegistry;
+    }
+
+    static HandlerSession getSession(Graph2D graph) {
+        return graph.session;
+    }
+
+    static void setSession(Graph2D graph, HandlerSession session) {
+        graph.session = session;
+    }
+
+    /**
+     * Called after the graph's handlers changed, for its drawing to be brought up to date;
+     * subclasses that draw the graph repaint here.
+     */
+    public void refresh() {
+    }
 }

@@ -34,6 +34,11 @@ public final class RealizerRegistry
         realizerNames = Collections.unmodifiableSet(realizers.keySet());
     }
 
+    RealizerRegistry(AccessToken token)
+    {
+        this();
+    }
+
     /**
      * Returns a new, empty map on every call; callers key it by Class and pass it to putRealizer.
      */
