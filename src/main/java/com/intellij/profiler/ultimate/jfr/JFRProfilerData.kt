@@ -10,6 +10,8 @@ import com.intellij.profiler.api.BaseCallStackElement
 import com.intellij.profiler.api.ProfilerData
 import com.intellij.profiler.model.CallTreeNode
 import com.intellij.profiler.model.CallTreeNodeData
+import com.intellij.profiler.model.CantBeParsedCall
+import com.intellij.profiler.model.NativeCall
 import com.intellij.profiler.model.ThreadInfo
 import com.intellij.profiler.ultimate.jfr.events.JfrEvent
 import com.intellij.profiler.ultimate.jfr.jmc.StreamModel
@@ -46,10 +48,16 @@ class JFRProfilerData private constructor(val project: Project?,
     JFRTimelineEvent(sample.time, thread, node ?: CallTreeNode(null, null), event.group)
   }
 
-  private fun methodCall(frame: IMCFrame): JFRMethodCall {
+  /** A native method or function by its class and name, a kernel function by its name as it came, any other frame as Java. */
+  private fun methodCall(frame: IMCFrame): BaseCallStackElement {
     val type = frame.method?.type
-    return JFRMethodCall(type?.typeName ?: "", frame.method?.methodName ?: "", type?.getPackage()?.name?.replace('/', '.') ?: "",
-                         frame.frameLineNumber ?: 0, type?.getPackage()?.module?.name)
+    return when (frame.type) {
+      IMCFrame.Type.NATIVE, IMCFrame.Type.CPP ->
+        NativeCall(listOfNotNull(type?.fullName, frame.method?.methodName).filter { it.isNotEmpty() }.joinToString("."))
+      IMCFrame.Type.KERNEL -> CantBeParsedCall(frame.method?.methodName ?: "")
+      else -> JFRMethodCall(type?.typeName ?: "", frame.method?.methodName ?: "", type?.getPackage()?.name?.replace('/', '.') ?: "",
+                            frame.frameLineNumber ?: 0, type?.getPackage()?.module?.name)
+    }
   }
 
   /** Collects the samples of known events; addEvent is called from the chunk loaders' threads at once. */

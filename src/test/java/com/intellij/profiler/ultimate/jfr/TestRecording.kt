@@ -10,17 +10,24 @@ import jdk.jfr.consumer.RecordingFile
 /** A recording with CPU samples of a busy thread, made once with the JDK's own flight recorder. */
 object TestRecording {
   val file: File by lazy {
-    val file = File.createTempFile("samples", ".jfr").apply { deleteOnExit() }
-    Recording().use { recording ->
-      recording.enable("jdk.ExecutionSample").withPeriod(Duration.ofMillis(1))
-      recording.start()
+    record("jdk.ExecutionSample", 1) {
       val end = System.currentTimeMillis() + 700
       var x = 0.0
       while (System.currentTimeMillis() < end) x += Math.sqrt(x + 1)
+    }
+  }
+
+  /** A recording of one event type, sampled every [periodMillis] while [work] runs. */
+  fun record(type: String, periodMillis: Long, work: () -> Unit): File {
+    val file = File.createTempFile("samples", ".jfr").apply { deleteOnExit() }
+    Recording().use { recording ->
+      recording.enable(type).withPeriod(Duration.ofMillis(periodMillis))
+      recording.start()
+      work()
       recording.stop()
       recording.dump(file.toPath())
     }
-    file
+    return file
   }
 
   /** The events of a type as the JDK's own reader counts them. */

@@ -16,8 +16,11 @@ import com.intellij.profiler.ultimate.jfr.events.JfrEventGroup
 import com.intellij.profiler.ultimate.profilerMessage
 import com.intellij.util.text.DateFormatUtil
 import com.intellij.util.ui.UIUtil
+import java.net.ServerSocket
 import javax.swing.JTextArea
+import kotlin.concurrent.thread
 import org.junit.jupiter.api.Assertions.assertEquals
+import org.junit.jupiter.api.Assertions.assertTrue
 import org.junit.jupiter.api.Test
 
 class JFRTimelineTest {
@@ -67,5 +70,16 @@ class JFRTimelineTest {
     val text = JFRTimelineEvent(0, ThreadInfo("t", " "), top!!, JfrEventGroup.CPU_SAMPLES).contentAsString().lines()
     assertEquals(listOf("Thread: t", "  libc.so!read(Native Method)", "  do_syscall_64(Kernel Function)", "  Other.call(unknown source)"),
                  text.subList(1, 5))
+  }
+
+  @Test
+  fun `a sample taken inside a native method reads its top frame as a native method`() {
+    val file = ServerSocket(0).use { server ->
+      thread { runCatching { server.accept() } }
+      TestRecording.record(JfrEvent.NATIVE_METHOD_SAMPLE.identifier, 10) { Thread.sleep(500) }
+    }
+    val firstFrames = TestRecording.parse(file).timelineEvents(JfrEvent.NATIVE_METHOD_SAMPLE).map { it.contentAsString().lines()[2] }
+    assertTrue(firstFrames.isNotEmpty())
+    assertTrue(firstFrames.all { it.endsWith("(Native Method)") }, firstFrames.toString())
   }
 }
