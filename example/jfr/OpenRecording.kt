@@ -1,6 +1,7 @@
 /*
  * Example that plays the host IDE: opens the flight recording named on the command line with JFRFileParser, prints
- * what the parse gave, then shows the first samples on the timeline's details panel as the timeline would.
+ * what the parse gave, then shows the first samples of each known event on the timeline's details panel as the
+ * timeline would.
  * Run: mvn -q compile exec:java -Dexec.mainClass=jfr.OpenRecordingKt -Dexec.args=path/to/recording.jfr
  */
 package jfr
@@ -39,13 +40,14 @@ fun main(args: Array<String>) {
   val parent = Disposable { println("Timeline closed") }
   val provider = JFRTimelineEventUIContentProvider(object : Project {}, parent)
   val panel = provider.createUIContent()
-  val samples = data.samples[JfrEvent.EXECUTION_SAMPLE].orEmpty()
-  val events = data.timelineEvents(JfrEvent.EXECUTION_SAMPLE)
-  for ((sample, event) in samples.zip(events).take(3)) {
-    provider.updateComponent(event, panel)
-    val row = DefaultNode(UIVisibleThreadInfo(ThreadInfo(sample.thread?.threadName ?: "", "")))
-    println(provider.getHeaderText(row, event, event.start - samples.first().time))
-    print(UIUtil.findComponentOfType(panel, JTextArea::class.java).text)
+  for (known in JfrEvent.entries) {
+    val samples = data.samples[known].orEmpty()
+    for ((sample, event) in samples.zip(data.timelineEvents(known)).take(3)) {
+      provider.updateComponent(event, panel)
+      val row = DefaultNode(UIVisibleThreadInfo(ThreadInfo(sample.thread?.threadName ?: "", "")))
+      println(provider.getHeaderText(row, event, event.start - samples.first().time))
+      print(UIUtil.findComponentOfType(panel, JTextArea::class.java).text)
+    }
   }
   provider.updateComponent(null, panel)
   println("Empty text: ${panel.emptyText.text}")
