@@ -120,18 +120,19 @@ class JFRFileParser(private val project: Project?) : ProfilerDumpFileParser {
     finally {
       // Runs on success and on every Failure return: closes the channel, explicitly cleans each
       // mapped buffer instead of leaving it to garbage collection, then closes the decompression
-      // stream.
+      // stream. Without loaded events no model is built, so the tracker is stopped here.
       IOToolkit.closeSilently(fileChannel)
       for (buffer in byteBuffers) {
         ByteBufferUtil.cleanBuffer(buffer.buffer)
       }
       IOToolkit.closeSilently(stream)
+      if (events == null) profilerDataBuilder.finish()
     }
-    progressTracker.checkCanceled()
 
     try {
+      progressTracker.checkCanceled()
       // events is non-null here because every path through the first try that skips its assignment
-      // returns or throws; finish stops the tracker even if create throws.
+      // returns or throws; finish stops the tracker even if cancellation or create throws.
       return Success(profilerDataBuilder.create(StreamModel(events!!.arrays)))
     }
     finally {
