@@ -1,28 +1,30 @@
 /*
- * Closes the current subpath: every currentSegment variant returns code 4 and writes no
- * coordinates, since a close has no points, and appendTo calls closePath on the target path.
+ * Closes the current subpath: every currentSegment variant returns PathIterator.SEG_CLOSE and
+ * writes no coordinates, since a close has no points, and appendTo calls closePath on the target
+ * path.
  */
 package app.graph;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
+import java.awt.geom.PathIterator;
 
 final class ClosePathSegment extends PathSegment {
 
     public int currentSegment(double[] coords) {
-        return 4;
+        return PathIterator.SEG_CLOSE;
     }
 
     public int currentSegment(float[] coords) {
-        return 4;
+        return PathIterator.SEG_CLOSE;
     }
 
     int currentSegment(double[] coords, AffineTransform affineTransform) {
-        return 4;
+        return PathIterator.SEG_CLOSE;
     }
 
     int currentSegment(float[] coords, AffineTransform affineTransform) {
-        return 4;
+        return PathIterator.SEG_CLOSE;
     }
 
     public void appendTo(GeneralPath path) {

@@ -1,12 +1,14 @@
 /*
  * Holds a cubic Bézier segment and exposes it in path-iterator form: currentSegment copies the six
- * coordinates into the caller's array, optionally transforms them in place, and returns 3.
- * appendTo adds the same curve to a GeneralPath, and type() reports its own code 2.
+ * coordinates into the caller's array, optionally transforms them in place, and returns
+ * PathIterator.SEG_CUBICTO. appendTo adds the same curve to a GeneralPath, and type() reports its
+ * own code 2.
  */
 package app.graph;
 
 import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
+import java.awt.geom.PathIterator;
 
 final class CubicSegment extends PathSegment {
 
@@ -29,7 +31,7 @@ final class CubicSegment extends PathSegment {
         coords[3] = y2;
         coords[4] = x3;
         coords[5] = y3;
-        return 3;
+        return PathIterator.SEG_CUBICTO;
     }
 
     public void appendTo(GeneralPath gp) {
@@ -45,7 +47,7 @@ final class CubicSegment extends PathSegment {
         coords[3] = (float) y2;
         coords[4] = (float) x3;
         coords[5] = (float) y3;
-        return 3;
+        return PathIterator.SEG_CUBICTO;
     }
 
     int currentSegment(float[] coords, AffineTransform affineTransform) {
@@ -57,7 +59,7 @@ final class CubicSegment extends PathSegment {
         coords[5] = (float) y3;
         // Transforms the three points in place, overwriting the untransformed copies just written.
         affineTransform.transform(coords, 0, coords, 0, 3);
-        return 3;
+        return PathIterator.SEG_CUBICTO;
     }
 
     int currentSegment(double[] coords, AffineTransform affineTransform) {
@@ -68,6 +70,6 @@ final class CubicSegment extends PathSegment {
         coords[4] = x3;
         coords[5] = y3;
         affineTransform.transform(coords, 0, coords, 0, 3);
-        return 3;
+        return PathIterator.SEG_CUBICTO;
     }
 }
