@@ -34,25 +34,21 @@ public final class ConfigRegistry {
      * leaves the source unchanged.
      */
     public Map copy() {
-        final HashMap hashMap = new HashMap();
-        hashMap.putAll(source);
-        return hashMap;
+        return new HashMap(source);
     }
 
-    public void register(String description, Map desc) {
-        long uniqueIndex = 5824228604063L;
+    public void register(String description, Map handlers) {
         // A null name is rejected before any Configuration is built; a repeated name replaces its
         // earlier entry.
         if (description == null) {
             throw new NullPointerException("description");
         }
 
-        Configuration entry = new Configuration(desc, source, description);
+        Configuration entry = new Configuration(handlers, source, description);
         entries.put(description, entry);
     }
 
     public void apply(ConfigurableItem item, String description) {
-        long uniqueIndex = 18102012477378L;
         boolean flag = GlobalFlags.enabled;
 
         if (description == null) {
@@ -95,12 +91,10 @@ public final class ConfigRegistry {
     }
 
     /**
-     * Compares guideClass by identity against five cached class objects and returns the matching
+     * Compares handlerClass by identity against five cached class objects and returns the matching
      * field of the entry; an unknown name or an unmatched class gives null.
      */
-    public Object get(String description, Class guideClass) {
-
-        long uniqueIndex = 32135194656573L;
+    public Object get(String description, Class handlerClass) {
 
         Configuration entry
                 = (Configuration) entries.get(description);
@@ -110,31 +104,31 @@ public final class ConfigRegistry {
 
         // Resolves the class by name on first use and caches it in a static field of
         // ConfigurableItem, so later calls only compare references.
-        if (guideClass == (ConfigurableItem.painterClass == null
+        if (handlerClass == (ConfigurableItem.painterClass == null
                 ? ConfigurableItem.painterClass = ConfigurableItem.classForName(
                 "x.e.aJ") : ConfigurableItem.painterClass)) {
             return entry.painter;
         }
 
-        if (guideClass == (ConfigurableItem.hitTestClass == null
+        if (handlerClass == (ConfigurableItem.hitTestClass == null
                 ? ConfigurableItem.hitTestClass = ConfigurableItem.classForName(
                 "x.e.Ah") : ConfigurableItem.hitTestClass)) {
             return entry.hitTest;
         }
 
-        if (guideClass == (ConfigurableItem.intersectionTestClass == null
+        if (handlerClass == (ConfigurableItem.intersectionTestClass == null
                 ? ConfigurableItem.intersectionTestClass = ConfigurableItem.classForName(
                 "x.e.PL") : ConfigurableItem.intersectionTestClass)) {
             return entry.intersectionTest;
         }
 
-        if (guideClass == (ConfigurableItem.boundsHandlerClass == null
+        if (handlerClass == (ConfigurableItem.boundsHandlerClass == null
                 ? ConfigurableItem.boundsHandlerClass = ConfigurableItem.classForName("x.e.s")
                 : ConfigurableItem.boundsHandlerClass)) {
             return entry.boundsHandler;
         }
 
-        if (guideClass == (ConfigurableItem.userDataHandlerClass == null
+        if (handlerClass == (ConfigurableItem.userDataHandlerClass == null
                 ? ConfigurableItem.userDataHandlerClass = ConfigurableItem.classForName(
                 "x.e.eK") : ConfigurableItem.userDataHandlerClass)) {
             return entry.userDataHandler;

@@ -14,17 +14,17 @@ final class Configuration {
     final x.e.s boundsHandler;
     final x.e.eK userDataHandler;
 
-    Configuration(Map desc, Map source, String name) {
+    Configuration(Map handlers, Map source, String name) {
         this.name = name;
-        painter = (x.e.aJ) pick(desc, source, x.e.aJ.class);
-        hitTest = (x.e.Ah) pick(desc, source, x.e.Ah.class);
-        intersectionTest = (x.e.PL) pick(desc, source, x.e.PL.class);
-        boundsHandler = (x.e.s) pick(desc, source, x.e.s.class);
-        userDataHandler = (x.e.eK) pick(desc, source, x.e.eK.class);
+        painter = (x.e.aJ) pick(handlers, source, x.e.aJ.class);
+        hitTest = (x.e.Ah) pick(handlers, source, x.e.Ah.class);
+        intersectionTest = (x.e.PL) pick(handlers, source, x.e.PL.class);
+        boundsHandler = (x.e.s) pick(handlers, source, x.e.s.class);
+        userDataHandler = (x.e.eK) pick(handlers, source, x.e.eK.class);
     }
 
-    private static Object pick(Map desc, Map source, Class type) {
-        Object handler = desc.get(type);
+    private static Object pick(Map handlers, Map source, Class type) {
+        Object handler = handlers.get(type);
         return handler != null ? handler : source.get(type);
     }
 }
