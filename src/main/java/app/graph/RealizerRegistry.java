@@ -160,7 +160,7 @@ public final class RealizerRegistry
         if (realizer == null)
         {
             throw new IllegalArgumentException(
-                "Given configuration for GenericNodeRealizer does " + "not exist: \"" + configName + "\"");
+                "Given configuration for GenericNodeRealizer does not exist: \"" + configName + "\"");
         }
 
         return realizer;

@@ -31,12 +31,12 @@ public final class SessionRegistry
 	 */
 	public Map createDefaultHandlers()
 	{
-		Map sessionNameToSessionMap = new HashMap();
+		Map handlers = new HashMap();
 
-		sessionNameToSessionMap.put(xO.class, new DefaultBendHandler());
-		sessionNameToSessionMap.put(Ad.class, new DefaultPathCalculator());
+		handlers.put(xO.class, new DefaultBendHandler());
+		handlers.put(Ad.class, new DefaultPathCalculator());
 
-		return sessionNameToSessionMap;
+		return handlers;
 	}
 
 	/**
@@ -67,17 +67,13 @@ public final class SessionRegistry
 		// a path calculator is required
 		if(session.pathCalculator == null)
 		{
-			IllegalArgumentException cause
-				= new IllegalArgumentException("Need PathCalculator instance!");
-			throw cause;
+			throw new IllegalArgumentException("Need PathCalculator instance!");
 		}
 
 		// a bend handler is required as well
 		if(session.bendHandler == null)
 		{
-			IllegalArgumentException cause
-				= new IllegalArgumentException("Need BendHandler instance!");
-			throw cause;
+			throw new IllegalArgumentException("Need BendHandler instance!");
 		}
 		// Both checks run before this put, so a rejected session is never registered. Reusing a
 		// name replaces the earlier session.
