@@ -10,12 +10,12 @@ import java.util.NoSuchElementException;
 import x.e.z.Hierarchy;
 
 class BackwardOrderedIterator extends StepScheduler implements Iterator {
-    BackwardOrderedIterator(final ViewGraph g, final Hierarchy h, final int mode) {
-        this(g, h, mode, true);
+    BackwardOrderedIterator(final ViewGraph g, final Hierarchy hierarchy, final int mode) {
+        this(g, hierarchy, mode, true);
     }
 
-    BackwardOrderedIterator(final ViewGraph g, final Hierarchy h, final int mode, final boolean edgesFirst) {
-        super(g, h, mode, edgesFirst);
+    BackwardOrderedIterator(final ViewGraph g, final Hierarchy hierarchy, final int mode, final boolean edgesFirst) {
+        super(g, hierarchy, mode, edgesFirst);
     }
 
     public boolean hasNext() {

@@ -106,7 +106,7 @@ public class EdgeIteratorFactory implements IteratorFactory
    */
   private Iterator createIterator(final ElementView node, final int mask, boolean forward)
   {
-    final HierarchyData le = HierarchyData.of(node);
+    final HierarchyData hierarchy = HierarchyData.of(node);
     // Mixed needs at least one bit from each group. For example, 0x11 is not mixed, while 0x43
     // (0x41 plus 0x02) is.
     final boolean mixed = (mask & 0x51) != 0
@@ -115,18 +115,18 @@ public class EdgeIteratorFactory implements IteratorFactory
     if (mixed) {
       // Ordered iterators need hierarchy data; without it, the ordered setting is ignored and the
       // cursors below are used instead.
-      if (le != null && ordered) {
+      if (hierarchy != null && ordered) {
         if (reversed) {
           // With reversed set, the iterator kinds change: forward gives SegmentCollector and
           // backward gives ReversedBackwardIterator.
-          return forward ? (Iterator) new SegmentCollector(node, le, mask) : (Iterator) new ReversedBackwardIterator(node, le, mask);
+          return forward ? new SegmentCollector(node, hierarchy, mask) : new ReversedBackwardIterator(node, hierarchy, mask);
         } else {
-          return forward ? (Iterator) new ForwardOrderedIterator(node, le, mask) : (Iterator) new BackwardOrderedIterator(node, le, mask);
+          return forward ? new ForwardOrderedIterator(node, hierarchy, mask) : new BackwardOrderedIterator(node, hierarchy, mask);
         }
-      } else if (le != null && bendsEnabled) {
+      } else if (hierarchy != null && bendsEnabled) {
         // The last argument is reversed XOR forward. For example, reversed false with forward true
         // gives true, while reversed true with forward true gives false.
-        return new CompositeIterator(new ElementCursor(node, le, mask, forward),
+        return new CompositeIterator(new ElementCursor(node, hierarchy, mask, forward),
                                  new NodeCursor(node, mask, forward), reversed ^ forward);
       } else {
         return new CompositeIterator(new ElementCursor(node, mask, forward),
@@ -136,8 +136,8 @@ public class EdgeIteratorFactory implements IteratorFactory
 
     // From here on, the mask touches only one group, and the reversed flag has no effect.
     if ((mask & 0x51) != 0) {
-      if (le != null && bendsEnabled) {
-        return new ElementCursor(node, le, mask, forward);
+      if (hierarchy != null && bendsEnabled) {
+        return new ElementCursor(node, hierarchy, mask, forward);
       } else {
         return new ElementCursor(node, mask, forward);
       }

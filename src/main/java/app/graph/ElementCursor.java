@@ -19,15 +19,15 @@ final class ElementCursor extends AbstractElementCursor
 
     ElementCursor(
         final ViewGraph g,
-        final Hierarchy w,
+        final Hierarchy hierarchy,
         final int mode,
         final boolean directed)
     {
         this(
             g,
             directed
-                ? w.iterator(w.anchorNode(g))
-                : w.reverseIterator(w.anchorNode(g)),
+                ? hierarchy.iterator(hierarchy.anchorNode(g))
+                : hierarchy.reverseIterator(hierarchy.anchorNode(g)),
             mode,
             directed);
     }
@@ -56,15 +56,15 @@ final class ElementCursor extends AbstractElementCursor
         // resumes where the iterator stopped.
         while (results.isEmpty() && iterator.hasNext())
         {
-            final Node e = (Node) iterator.next();
+            final Node node = (Node) iterator.next();
 
             if (directed)
             {
-                examine(e);
+                examine(node);
             }
             else
             {
-                inspect(e);
+                inspect(node);
             }
         }
     }

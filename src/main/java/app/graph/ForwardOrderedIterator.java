@@ -6,7 +6,7 @@ package app.graph;
 import x.e.z.Hierarchy;
 
 final class ForwardOrderedIterator extends HierarchyCursor {
-    ForwardOrderedIterator(final ViewGraph g, final Hierarchy w, final int mode) {
-        super(g, w, mode, false);
+    ForwardOrderedIterator(final ViewGraph g, final Hierarchy hierarchy, final int mode) {
+        super(g, hierarchy, mode, false);
     }
 }

@@ -14,13 +14,13 @@ class HierarchyCursor extends AbstractElementCursor {
     final ArrayList<SegmentEntry> entries = new ArrayList<>();
     final boolean edgesFirst;
 
-    HierarchyCursor(final ViewGraph g, final Hierarchy w, final int mode) {
-        this(g, w, mode, true);
+    HierarchyCursor(final ViewGraph g, final Hierarchy hierarchy, final int mode) {
+        this(g, hierarchy, mode, true);
     }
 
-    HierarchyCursor(final ViewGraph g, final Hierarchy w, final int mode, final boolean edgesFirst) {
+    HierarchyCursor(final ViewGraph g, final Hierarchy hierarchy, final int mode, final boolean edgesFirst) {
         super(g, mode);
-        hierarchy = w;
+        this.hierarchy = hierarchy;
         graph = g;
         this.edgesFirst = edgesFirst;
         entries.add(new SegmentEntry(this, null));

@@ -10,40 +10,40 @@ import x.graph.EdgeCursor;
 
 final class NodeCursor extends AbstractElementCursor
 {
-    private final EdgeCursor nodes;
+    private final EdgeCursor edges;
     private final boolean batched;
 
     NodeCursor(final ViewGraph g, final int mode, final boolean batched)
     {
         super(g, mode);
 
-        nodes = g.edges();
+        edges = g.edges();
         this.batched = batched;
 
         if (!batched)
         {
-            nodes.toLast();
+            edges.toLast();
         }
     }
 
     // Walks the cursor until at least one result has been found or the cursor is exhausted.
     void advance()
     {
-        while (results.isEmpty() && nodes.isValid())
+        while (results.isEmpty() && edges.isValid())
         {
             // The current element is taken before the cursor moves, so the step direction does not
             // change which element is handled.
-            final Edge n = nodes.current();
+            final Edge edge = edges.current();
 
             if (batched)
             {
-                nodes.next();
-                inspect(n);
+                edges.next();
+                inspect(edge);
             }
             else
             {
-                nodes.prev();
-                examine(n);
+                edges.prev();
+                examine(edge);
             }
         }
     }

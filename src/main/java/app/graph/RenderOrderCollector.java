@@ -20,8 +20,8 @@ class RenderOrderCollector implements NodeCollector
         this.renderOrder = renderOrder;
     }
 
-    public void collect(final Node e)
+    public void collect(final Node node)
     {
-        renderOrder.add(e);
+        renderOrder.add(node);
     }
 }

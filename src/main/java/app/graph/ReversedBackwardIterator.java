@@ -7,7 +7,7 @@ package app.graph;
 import x.e.z.Hierarchy;
 
 final class ReversedBackwardIterator extends BackwardOrderedIterator {
-    ReversedBackwardIterator(final ViewGraph g, final Hierarchy h, final int mode) {
-        super(g, h, mode, false);
+    ReversedBackwardIterator(final ViewGraph g, final Hierarchy hierarchy, final int mode) {
+        super(g, hierarchy, mode, false);
     }
 }

@@ -15,9 +15,9 @@ class SegmentCollector extends HierarchyCursor
      */
     private final Node anchor = hierarchy.anchorNode(graph);
 
-    SegmentCollector(final ViewGraph g, final Hierarchy w, final int mode)
+    SegmentCollector(final ViewGraph g, final Hierarchy hierarchy, final int mode)
     {
-        super(g, w, mode);
+        super(g, hierarchy, mode);
     }
 
     void addSegment()

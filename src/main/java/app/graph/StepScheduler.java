@@ -25,8 +25,8 @@ class StepScheduler {
     private final boolean edgesFirst;
 
     /** A walk below the hierarchy's anchor node, its TreeWalker queued. */
-    StepScheduler(final ViewGraph g, final Hierarchy h, final int mode, final boolean edgesFirst) {
-        this(g, h, h.anchorNode(g), mode, edgesFirst, new ArrayList<>(), new ArrayDeque<>(), new BitSet());
+    StepScheduler(final ViewGraph g, final Hierarchy hierarchy, final int mode, final boolean edgesFirst) {
+        this(g, hierarchy, hierarchy.anchorNode(g), mode, edgesFirst, new ArrayList<>(), new ArrayDeque<>(), new BitSet());
         steps.add(new TreeWalker(this));
     }
 
@@ -35,10 +35,10 @@ class StepScheduler {
         this(s.graph, s.hierarchy, root, s.mode, s.edgesFirst, s.steps, s.blocked, s.current);
     }
 
-    private StepScheduler(final ViewGraph g, final Hierarchy h, final Node root, final int mode, final boolean edgesFirst,
+    private StepScheduler(final ViewGraph g, final Hierarchy hierarchy, final Node root, final int mode, final boolean edgesFirst,
                           final ArrayList<Stepper> steps, final ArrayDeque<Object> blocked, final BitSet current) {
         graph = g;
-        hierarchy = h;
+        this.hierarchy = hierarchy;
         this.root = root;
         this.mode = mode;
         this.edgesFirst = edgesFirst;
