@@ -41,8 +41,8 @@ final class TreeWalker implements Stepper {
                 if (idle) {
                     x.graph.Node node = (x.graph.Node) iterator.next();
 
-                    NodeStep v;
-                    SubtreeStep sub;
+                    NodeStep nodeStep;
+                    SubtreeStep subtreeStep;
                     owner.current.set(node.index());
                     pending.add(node);
 
@@ -57,38 +57,37 @@ final class TreeWalker implements Stepper {
                         pending = new ArrayList();
                     }
 
-                    v = new NodeStep(owner, node);
-                    int i0 = owner.steps.size();
+                    nodeStep = new NodeStep(owner, node);
+                    int nodeStepIndex = owner.steps.size();
 
-                    owner.steps.add(v);
+                    owner.steps.add(nodeStep);
                     ++count;
-                    sub = new SubtreeStep(owner, node);
-                    int i1 = owner.steps.size();
+                    subtreeStep = new SubtreeStep(owner, node);
+                    int stepIndex = owner.steps.size();
 
-                    owner.steps.add(sub);
+                    owner.steps.add(subtreeStep);
                     ++count;
                     // An unfinished subtree step leaves both it and the node step queued, and the
                     // walk moves to the next child.
-                    if (!sub.step()) {
+                    if (!subtreeStep.step()) {
                         continue;
                     }
 
                     // The subtree step runs before the node step even though it was queued after
                     // it; once it finishes it is dropped and the node step is tried while nothing
                     // is blocked.
-                    owner.steps.remove(i1);
+                    owner.steps.remove(stepIndex);
                     -- count;
 
-                    if (owner.blocked.isEmpty() && v.step()) {
-                        owner.steps.remove(i0);
+                    if (owner.blocked.isEmpty() && nodeStep.step()) {
+                        owner.steps.remove(nodeStepIndex);
                         -- count;
 
                         // Also retries the most recently queued step.
                         if (count > 0 && owner.blocked.isEmpty()) {
-                            i1 = owner.steps.size() - 1;
-                            if (((Stepper) owner.steps.get(i1))
-                                    .step()) {
-                                owner.steps.remove(i1);
+                            stepIndex = owner.steps.size() - 1;
+                            if (owner.steps.get(stepIndex).step()) {
+                                owner.steps.remove(stepIndex);
                                 -- count;
                             }
                         }
@@ -107,11 +106,11 @@ final class TreeWalker implements Stepper {
         if (!remaining && !pending.isEmpty()) {
             ItemIterator group = new ItemIterator(owner,
                     pending);
-            int i2 = owner.steps.size();
+            int groupIndex = owner.steps.size();
             owner.steps.add(group);
             ++count;
             if (group.step()) {
-                owner.steps.remove(i2);
+                owner.steps.remove(groupIndex);
                 -- count;
             }
             pending = new ArrayList();
