@@ -52,8 +52,7 @@ public class InterfacePort extends Port
         // offsets always restart at zero.
         if (port instanceof InterfacePort)
         {
-            InterfacePort iport = (InterfacePort) port;
-            this.icon = iport.icon;
+            this.icon = ((InterfacePort) port).icon;
         }
     }
 
@@ -79,15 +78,15 @@ public class InterfacePort extends Port
      */
     public void addBounds(Rectangle2D bounds, NodeRealizer context)
     {
-        double iw = getWidth();
-        double ih = getHeight();
+        double width = getWidth();
+        double height = getHeight();
 
-        double x = centerX(context) - iw / 2.0;
-        double y = centerY(context) - ih / 2.0;
+        double x = centerX(context) - width / 2.0;
+        double y = centerY(context) - height / 2.0;
         bounds.add(x, y);
-        bounds.add(x+iw, y+ih);
-        bounds.add(x, y+ih);
-        bounds.add(x+iw, y);
+        bounds.add(x+width, y+height);
+        bounds.add(x, y+height);
+        bounds.add(x+width, y);
     }
 
     public boolean projectPoint(final NodeRealizer context,
@@ -99,19 +98,19 @@ public class InterfacePort extends Port
         if (context.findIntersection(x, y, targetX, targetY, dst))
         {
             // dst is pushed toward the target by the larger icon side. Example: 16×8 icon, dx=30,
-            // dy=40: len2=50, push (9.6,12.8), offsets (4.8,6.4).
+            // dy=40: length 50, push (9.6,12.8), offsets (4.8,6.4).
             double offset = Math.max(getWidth(), getHeight());
             final double dx = targetX - dst.getX();
             final double dy = targetY - dst.getY();
-            final double len = dx*dx + dy * dy;
+            final double lengthSquared = dx*dx + dy * dy;
 
             // Skipping a zero length avoids dividing by zero when the intersection equals the
             // target; the earlier offsets then stay in place.
-            if (len > 0)
+            if (lengthSquared > 0)
             {
-                final double len2 = Math.sqrt(len);
-                final double ox = dx*offset/len2;
-                final double oy = dy*offset/len2;
+                final double length = Math.sqrt(lengthSquared);
+                final double ox = dx*offset/length;
+                final double oy = dy*offset/length;
                 dst.setLocation(dst.getX()+ox, dst.getY()+oy);
                 // Remember the offset for painting and hit tests
                 offsetX = (float)(ox/2.0);
@@ -127,13 +126,13 @@ public class InterfacePort extends Port
     {
         if (icon != null)
         {
-            Point2D pc = owner.getSourcePort() == this ? owner.getSourcePoint(): owner.getTargetPoint();
+            Point2D endpoint = owner.getSourcePort() == this ? owner.getSourcePoint(): owner.getTargetPoint();
 
             // The icon is centered half a push back toward the node, and the int casts truncate
             // fractions.
             icon.paintIcon(null, gfx,
-                (int)(pc.getX() - getWidth()/2.0 - offsetX),
-                (int)(pc.getY() - getHeight()/2.0 - offsetY));
+                (int)(endpoint.getX() - getWidth()/2.0 - offsetX),
+                (int)(endpoint.getY() - getHeight()/2.0 - offsetY));
 
             // A mirrored owner still gets the base-class painting after the icon; without an icon,
             // the base painting always runs.
@@ -148,41 +147,41 @@ public class InterfacePort extends Port
 
     double getWidth()
     {
-        return icon != null ? (double)icon.getIconWidth() : 1.0D;
+        return icon != null ? icon.getIconWidth() : 1.0D;
     }
 
     double getHeight()
     {
-        return icon != null ? (double)icon.getIconHeight() : 1.0D;
+        return icon != null ? icon.getIconHeight() : 1.0D;
     }
 
     public boolean containsPoint(double x, double y)
     {
         // The hit rectangle is the icon centered on the same offset point paint uses, and its
         // edges count as hits.
-        Point2D pc = owner.getSourcePort() == this ? owner.getSourcePoint() : owner.getTargetPoint();
+        Point2D endpoint = owner.getSourcePort() == this ? owner.getSourcePoint() : owner.getTargetPoint();
 
-        double minX = pc.getX() - offsetX;
-        double minY = pc.getY() - offsetY;
+        double centerX = endpoint.getX() - offsetX;
+        double centerY = endpoint.getY() - offsetY;
 
         // check if the port itself is hit
-        if (minX - getWidth()/2.0 <= x &&
-                   minX + getWidth()/2.0 >= x &&
-                   minY - getHeight()/2.0 <= y &&
-                   minY + getHeight()/2.0 >= y)
+        if (centerX - getWidth()/2.0 <= x &&
+                   centerX + getWidth()/2.0 >= x &&
+                   centerY - getHeight()/2.0 <= y &&
+                   centerY + getHeight()/2.0 >= y)
         {
             return true;
         }
         if (owner.isMirrored())
         {
             // if the port itself is not hit, check the mirrored position
-            NodeRealizer vc = owner.getSourcePort() == this ? owner.getSourceRealizer() : owner.getTargetRealizer();
-            // The assignments inside the test reuse minX/minY for the center of the source or
+            NodeRealizer realizer = owner.getSourcePort() == this ? owner.getSourceRealizer() : owner.getTargetRealizer();
+            // The assignments inside the test reuse centerX/centerY for the center of the source or
             // target realizer, matching this port's end.
-            if ((minX = centerX(vc)) - getWidth()/2.0 <= x &&
-                minX + getWidth()/2.0 >= x &&
-                (minY = centerY(vc)) - getHeight()/2.0 <= y &&
-                minY + getHeight()/2.0 >= y)
+            if ((centerX = centerX(realizer)) - getWidth()/2.0 <= x &&
+                centerX + getWidth()/2.0 >= x &&
+                (centerY = centerY(realizer)) - getHeight()/2.0 <= y &&
+                centerY + getHeight()/2.0 >= y)
             {
                 return true;
             }
