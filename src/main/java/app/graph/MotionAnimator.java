@@ -18,7 +18,7 @@ public class MotionAnimator implements ActionListener {
     /**
      * Step length per tick: zoom times the square root of the velocity's length.
      */
-    private double dy;
+    private double stepLength;
     private double vx;
     private double vy;
 
@@ -37,16 +37,16 @@ public class MotionAnimator implements ActionListener {
     private boolean reset;
     private boolean running;
 
-    public MotionAnimator(CanvasView node, double xc, double yc) {
+    public MotionAnimator(CanvasView view, double xc, double yc) {
         handle = new MotionIndicator(this);
-        // Set before attach because attach calls setVelocity, which reads zoom; a null node leaves
+        // Set before attach because attach calls setVelocity, which reads zoom; a null view leaves
         // target null and later setVelocity or ticks would throw.
         zoom = 1;
-        attach(node, xc, yc);
+        attach(view, xc, yc);
     }
 
-    public void attach(CanvasView node, double xc, double yc) {
-        if (node == null) {
+    public void attach(CanvasView view, double xc, double yc) {
+        if (view == null) {
             return;
         }
 
@@ -56,27 +56,27 @@ public class MotionAnimator implements ActionListener {
             target.removeDrawable(handle);
             running = false;
         }
-        target = node;
+        target = view;
 
         setVelocity(0, 0);
         reset = true;
         // For example xc 110 with center x 100 gives offsetX 10.
-        offsetY = yc - node.getCenter().getY();
-        offsetX = xc - node.getCenter().getX();
+        offsetY = yc - view.getCenter().getY();
+        offsetX = xc - view.getCenter().getX();
         vx = vy = ux = uy = 0;
     }
 
     private double zoom;
 
     /**
-     * Applies only from the next setVelocity call, where dy is recomputed.
+     * Applies only from the next setVelocity call, where stepLength is recomputed.
      */
     public void setZoom(double newZoom) {
         zoom = newZoom;
     }
 
     /**
-     * Returns the zoom factor, not the step length dy.
+     * Returns the zoom factor, not the step length.
      */
     public double speed() {
         return zoom;
@@ -115,23 +115,23 @@ public class MotionAnimator implements ActionListener {
     }
 
     public void setVelocity(double vx, double vy) {
-        double l = Math.sqrt(vx * vx + vy * vy);
+        double length = Math.sqrt(vx * vx + vy * vy);
         this.vx = vx;
         this.vy = vy;
 
-        // For (3, 4): l is 5, direction (0.6, 0.8), and dy is about 2.236 at zoom 1.
-        if (l == 0) {
+        // For (3, 4): length is 5, direction (0.6, 0.8), and stepLength is about 2.236 at zoom 1.
+        if (length == 0) {
             ux = uy = 0;
             if (GlobalFlags.enabled) {
-                ux = (vx / l);
-                uy = (vy / l);
+                ux = (vx / length);
+                uy = (vy / length);
             }
         } else {
-            ux = (vx / l);
-            uy = (vy / l);
+            ux = (vx / length);
+            uy = (vy / length);
         }
 
-        dy = zoom * Math.sqrt(l);
+        stepLength = zoom * Math.sqrt(length);
         target.updateView();
     }
 
@@ -143,7 +143,7 @@ public class MotionAnimator implements ActionListener {
     private void step() {
         Point2D p = target.getCenter();
         // With the example above the center moves by about (1.34, 1.79) each tick.
-        target.setCenter(p.getX() + ux * dy, p.getY() + uy * dy);
+        target.setCenter(p.getX() + ux * stepLength, p.getY() + uy * stepLength);
     }
 
     /**
