@@ -33,19 +33,19 @@ public class CoordinateSample {
      */
     private x.geom.LineSegment range;
 
-    CoordinateSample(double threshold, double s) {
-        this(0, 0d, threshold, false, MIN, s);
+    CoordinateSample(double threshold, double weight) {
+        this(0, 0d, threshold, false, MIN, weight);
     }
 
-    public CoordinateSample(int ix, double v, double threshold,
-            boolean leftRight, byte kind, double s) {
-        index = ix;
-        value = v;
+    public CoordinateSample(int index, double value, double threshold,
+            boolean leftRight, byte kind, double weight) {
+        this.index = index;
+        this.value = value;
         // Absolute value, so thresholds -3 and 3 both give magnitude 3.
         magnitude = Math.abs(threshold);
         flag = leftRight;
         this.kind = kind;
-        weight = s;
+        this.weight = weight;
     }
 
     public int getIndex() {

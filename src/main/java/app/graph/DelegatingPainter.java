@@ -23,9 +23,8 @@ class DelegatingPainter implements Drawable
 	{
 		this.delegate = delegate;
 		this.image = image;
-		// A private copy with int fields, so moving it never changes the caller's Rectangle.
-		// Fractional parts are truncated.
-		this.bounds = new Rectangle((int)bounds.getX(), (int)bounds.getY(), (int)bounds.getWidth(), (int)bounds.getHeight());
+		// A private copy, so moving it never changes the caller's Rectangle.
+		this.bounds = new Rectangle(bounds);
 		// Half the size, so position marks the centre. For example, a 40×20 image centred at
 		// (100,50) has its top-left corner at (80,40).
 		this.offset = Positions.create(bounds.getWidth() * 0.5D, bounds.getHeight() * 0.5D);

@@ -13,10 +13,10 @@ class QueryResultHandler extends QueryHandler {
     /**
      * Creates a new handler for the given node.
      */
-    QueryResultHandler(QueryEngine owner, x.graph.Node l) {
+    QueryResultHandler(QueryEngine owner, x.graph.Node node) {
         super(owner);
         this.owner = owner;
-        model = l;
+        model = node;
     }
 
     /**

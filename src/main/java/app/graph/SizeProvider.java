@@ -9,8 +9,8 @@ public interface SizeProvider
 {
 
 
-	Size getMinimumSize(ViewNode acc);
+	Size getMinimumSize(ViewNode node);
 
-	Size getMaximumSize(ViewNode acc);
+	Size getMaximumSize(ViewNode node);
 
 }
