@@ -182,8 +182,7 @@ class JFRFileParser(private val project: Project?) : ProfilerDumpFileParser {
       while (loader != null) {
         // Chunks with an already seen timestamp are skipped
         if (loadedChunkTimestamps.add(loader.timestamp)) {
-          val future = threadPool.submit(loader)
-          loaders += future
+          loaders += threadPool.submit(loader)
         }
         loader = FlightRecordingLoader.createChunkLoader(chunkSupplier, context, ArrayUtil.EMPTY_BYTE_ARRAY, true)
       }
@@ -226,8 +225,7 @@ class JFRFileParser(private val project: Project?) : ProfilerDumpFileParser {
       threadPool.shutdownNow()
       threadPool.awaitTermination(1L, TimeUnit.MINUTES)
     }
-    val arrays = context.buildEventArrays()
-    return arrays
+    return context.buildEventArrays()
   }
 
   /**
@@ -288,9 +286,9 @@ class JFRFileParser(private val project: Project?) : ProfilerDumpFileParser {
             // arrives through the wrapper.
             builder.setDataStructure(knownEvent, dataStructure)
 
-            val sink1 = LimitingEventSink(knownEvent, sink)
-            limitingSinks.computeIfAbsent(knownEvent) { ArrayList() }.add(sink1)
-            return sink1
+            val limitingSink = LimitingEventSink(knownEvent, sink)
+            limitingSinks.computeIfAbsent(knownEvent) { ArrayList() }.add(limitingSink)
+            return limitingSink
           }
           else if (dataStructure != null) {
             return when (identifier) {
